@@ -1,0 +1,31 @@
+package accessibility;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * A click performs actionId on host with spanId in the bundle, so host can tell which span was
+ * clicked.
+ */
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    private final int actionId;
+    private final AccessibilityActionHost host;
+    private final int spanId;
+
+    /**
+     * The span id comes first and the action id last.
+     */
+    public AccessibilityClickableSpan(int i, AccessibilityActionHost accessibilityActionHost, int i2) {
+        this.spanId = i;
+        this.host = accessibilityActionHost;
+        this.actionId = i2;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public void onClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
+        this.host.performAccessibilityAction(this.actionId, bundle);
+    }
+}

@@ -1,0 +1,138 @@
+package resources;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.ContextCompat;
+
+import colors.ColorStateListInflater;
+
+import java.util.WeakHashMap;
+
+/**
+ * Resolves color state lists and drawables. On API 23 and above it uses the framework; below that
+ * it inflates XML itself and caches the result per Context.
+ */
+public abstract class ResourceHelper {
+    /**
+     * Weak keys let a Context's entries go once the Context is otherwise unreachable. Each value
+     * maps resource id to entry.
+     */
+    private static final WeakHashMap colorStateListCache = new WeakHashMap(0);
+    private static final Object cacheLock = new Object();
+    private static final ThreadLocal typedValues = new ThreadLocal();
+
+    /**
+     * The entry records the configuration at insert time, so a lookup after a rotation or locale
+     * change discards it.
+     */
+    private static void addToCache(Context context, int i, ColorStateList colorStateList) {
+        synchronized (cacheLock) {
+            WeakHashMap weakHashMap = colorStateListCache;
+            SparseArray sparseArray = (SparseArray) weakHashMap.get(context);
+            if (sparseArray == null) {
+                sparseArray = new SparseArray();
+                weakHashMap.put(context, sparseArray);
+            }
+            sparseArray.append(i, new ColorStateListEntry(colorStateList, context.getResources().getConfiguration()));
+        }
+    }
+
+    private static ColorStateList getCachedColorStateList(Context context, int i) {
+        synchronized (cacheLock) {
+            SparseArray sparseArray = (SparseArray) colorStateListCache.get(context);
+            if (sparseArray != null && sparseArray.size() > 0) {
+                ColorStateListEntry colorStateListEntry = (ColorStateListEntry) sparseArray.get(i);
+                if (colorStateListEntry != null) {
+                    if (colorStateListEntry.configuration.equals(context.getResources().getConfiguration())) {
+                        return colorStateListEntry.colorStateList;
+                    }
+                    // A stale entry is dropped, so the caller re-inflates and caches again.
+                    sparseArray.remove(i);
+                }
+            }
+            return null;
+        }
+    }
+
+    public static ColorStateList getColorStateList(Context context, int i) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return context.getColorStateList(i);
+        }
+        // The order is cache, then own inflation, then ContextCompat. Only results of own
+        // inflation are cached.
+        ColorStateList cachedColorStateList = getCachedColorStateList(context, i);
+        if (cachedColorStateList != null) {
+            return cachedColorStateList;
+        }
+        ColorStateList inflateColorStateList = inflateColorStateList(context, i);
+        if (inflateColorStateList != null) {
+            addToCache(context, i, inflateColorStateList);
+            return inflateColorStateList;
+        }
+        return ContextCompat.getColorStateList(context, i);
+    }
+
+    public static Drawable getDrawable(Context context, int i) {
+        return AppCompatDrawableManager.get().getDrawable(context, i);
+    }
+
+    /**
+     * One TypedValue per thread, reused on every call, so threads never share it and later calls
+     * allocate nothing.
+     */
+    private static TypedValue getTypedValue() {
+        ThreadLocal threadLocal = typedValues;
+        TypedValue typedValue = (TypedValue) threadLocal.get();
+        if (typedValue != null) {
+            return typedValue;
+        }
+        TypedValue typedValue2 = new TypedValue();
+        threadLocal.set(typedValue2);
+        return typedValue2;
+    }
+
+    private static ColorStateList inflateColorStateList(Context context, int i) {
+        // Plain color values are not XML, so they get null here and are left to ContextCompat.
+        if (isColorResource(context, i)) {
+            return null;
+        }
+        Resources resources = context.getResources();
+        XmlResourceParser xml = resources.getXml(i);
+        try {
+            return ColorStateListInflater.inflate(resources, xml, context.getTheme());
+        } catch (Exception e) {
+            Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            return null;
+        }
+    }
+
+    private static boolean isColorResource(Context context, int i) {
+        Resources resources = context.getResources();
+        TypedValue typedValue = getTypedValue();
+        resources.getValue(i, typedValue, true);
+        int i2 = typedValue.type;
+        // Types 28 to 31 are TypedValue.TYPE_FIRST_COLOR_INT through TYPE_LAST_COLOR_INT. The true
+        // passed to getValue resolves references first.
+        return i2 >= 28 && i2 <= 31;
+    }
+
+    private static class ColorStateListEntry {
+        final ColorStateList colorStateList;
+        final Configuration configuration;
+
+        ColorStateListEntry(ColorStateList colorStateList, Configuration configuration) {
+            this.colorStateList = colorStateList;
+            this.configuration = configuration;
+        }
+    }
+}
