@@ -1,0 +1,5 @@
+package com.obnetec.parole.citation.francaise.philosophique;
+
+final class LayoutIds {
+	static final int spareLayout = R.layout.quote_day;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the ad SDK.
+package com.google.android.gms.internal.ads;
+
+public final class kl1 {
+}

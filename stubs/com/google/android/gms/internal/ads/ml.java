@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad SDK.
+package com.google.android.gms.internal.ads;
+
+public interface ml {
+    boolean c();
+
+    long zza();
+
+    long a(long j);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's start-up listener.
+package initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
