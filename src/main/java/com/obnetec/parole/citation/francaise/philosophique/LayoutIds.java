@@ -1,5 +1,5 @@
 package com.obnetec.parole.citation.francaise.philosophique;
 
 final class LayoutIds {
-	static final int spareLayout = R.layout.quote_day;
+	static final int quoteDay = R.layout.quote_day;
 }

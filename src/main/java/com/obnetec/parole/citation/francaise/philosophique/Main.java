@@ -14,7 +14,7 @@ public class Main extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Button openBtn = new Button(this);
-		openBtn.setText(StringIds.spareString);
+		openBtn.setText(StringIds.quoteOfTheDay);
 		openBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -82,15 +82,15 @@ public class new_quote_day extends Activity {
 	    @Override
 		protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        setContentView(LayoutIds.spareLayout);
-			rootLayout = findViewById(ViewIds.spareViewIdTwo);
+	        setContentView(LayoutIds.quoteDay);
+			rootLayout = findViewById(ViewIds.rootLayout);
 			Random random = new Random();
 			backgroundIndex = random.nextInt(7); // Générer un nombre entre 0 et 6 inclus
 			rootLayout.setBackgroundResource(backgroundResIds[backgroundIndex]);
-	        TextView MY_LBL = findViewById(ViewIds.spareViewIdThree);
+	        TextView MY_LBL = findViewById(ViewIds.titleView);
 			fontTypeface = Typeface.createFromAsset(getAssets(), "fonts/said-art-bold.ttf");
 			MY_LBL.setTypeface(fontTypeface);
-	        MY_LBL.setText(getResources().getString(StringIds.spareString));
+	        MY_LBL.setText(getResources().getString(StringIds.quoteOfTheDay));
 			MobileAds.initialize(this, new OnInitializationCompleteListener() {
 				@Override
 				public void onInitializationComplete(InitializationStatus initializationStatus) {}
@@ -121,7 +121,7 @@ public class new_quote_day extends Activity {
 				}
 			});
 
-			quoteView = findViewById(ViewIds.spareViewId);
+			quoteView = findViewById(ViewIds.quoteView);
 			prefs = getPreferences(MODE_PRIVATE);
 
 			// A read or parse failure is only printed, and the quote view keeps whatever text the
@@ -143,7 +143,7 @@ public class new_quote_day extends Activity {
 					}
 
 					ClipboardManager clipboard = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-					TextView editText = findViewById(ViewIds.spareViewId);
+					TextView editText = findViewById(ViewIds.quoteView);
 					clipboard.setText(editText.getText().toString());
 					CharSequence text = getResources().getString(StringIds.copiedToast);;
 					int duration = Toast.LENGTH_SHORT;
@@ -160,7 +160,7 @@ public class new_quote_day extends Activity {
 					if (interstitialAd != null) {
 						interstitialAd.show(new_quote_day.this);
 					}
-					TextView editText = findViewById(ViewIds.spareViewId);
+					TextView editText = findViewById(ViewIds.quoteView);
 					String text = editText.getText().toString();
 
 					Intent i = new Intent(Intent.ACTION_SEND);
@@ -246,7 +246,7 @@ public class new_quote_day extends Activity {
 
 				String author = quoteObj.getString("author");
 
-				String quoteString = getString(StringIds.spareStringTwo, quote, author) ;
+				String quoteString = getString(StringIds.quoteFormat, quote, author) ;
 				quoteView.setText(quoteString);
 
 			}
@@ -271,7 +271,7 @@ public class new_quote_day extends Activity {
 
 			String author = quoteObj.getString("author");
 
-			String quoteString = getString(StringIds.spareStringTwo, quote, author) ;
+			String quoteString = getString(StringIds.quoteFormat, quote, author) ;
 
 			quoteView.setText(quoteString);
 

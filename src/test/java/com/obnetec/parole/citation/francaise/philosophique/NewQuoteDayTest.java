@@ -40,7 +40,7 @@ public class NewQuoteDayTest {
 
 	private String quote(int index) throws Exception {
 		JSONObject quoteObj = quotes().getJSONObject(index);
-		return app.getString(StringIds.spareStringTwo, quoteObj.getString("quote"), quoteObj.getString("author"));
+		return app.getString(StringIds.quoteFormat, quoteObj.getString("quote"), quoteObj.getString("author"));
 	}
 
 	private void store(int index, String date, String language) {
@@ -52,7 +52,7 @@ public class NewQuoteDayTest {
 	}
 
 	private static String shown(new_quote_day activity) {
-		return ((TextView) activity.findViewById(ViewIds.spareViewId)).getText().toString();
+		return ((TextView) activity.findViewById(ViewIds.quoteView)).getText().toString();
 	}
 
 	@Test
