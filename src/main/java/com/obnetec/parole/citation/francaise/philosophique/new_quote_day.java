@@ -44,10 +44,6 @@ import interstitial.InterstitialAdLoadCallback;
 public class new_quote_day extends Activity {
 	InterstitialAd interstitialAd ;
 
-	/**
-	 * Seven entries to match nextInt(7) in onCreate, so adding or removing a background means
-	 * changing that bound too.
-	 */
 	int[] backgroundResIds = {
 			DrawableIds.backgroundOne,
 			DrawableIds.backgroundTwo,
@@ -85,12 +81,12 @@ public class new_quote_day extends Activity {
 	        setContentView(LayoutIds.quoteDay);
 			rootLayout = findViewById(ViewIds.rootLayout);
 			Random random = new Random();
-			backgroundIndex = random.nextInt(7); // Générer un nombre entre 0 et 6 inclus
+			backgroundIndex = random.nextInt(backgroundResIds.length); // Générer un nombre entre 0 et 6 inclus
 			rootLayout.setBackgroundResource(backgroundResIds[backgroundIndex]);
-	        TextView MY_LBL = findViewById(ViewIds.titleView);
+	        TextView titleView = findViewById(ViewIds.titleView);
 			fontTypeface = Typeface.createFromAsset(getAssets(), "fonts/said-art-bold.ttf");
-			MY_LBL.setTypeface(fontTypeface);
-	        MY_LBL.setText(getResources().getString(StringIds.quoteOfTheDay));
+			titleView.setTypeface(fontTypeface);
+	        titleView.setText(getResources().getString(StringIds.quoteOfTheDay));
 			MobileAds.initialize(this, new OnInitializationCompleteListener() {
 				@Override
 				public void onInitializationComplete(InitializationStatus initializationStatus) {}
@@ -103,11 +99,11 @@ public class new_quote_day extends Activity {
 
 
 
-			AdRequest interstialadRequest = new AdRequest.Builder().build();
-			String ad_Unit_id = getString(StringIds.interstitialAdUnitId);
+			AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+			String adUnitId = getString(StringIds.interstitialAdUnitId);
 			// The load completes later. Until onAdLoaded runs, interstitialAd stays null and both
 			// buttons skip the ad.
-			InterstitialAd.load(this, ad_Unit_id, interstialadRequest, new InterstitialAdLoadCallback() {
+			InterstitialAd.load(this, adUnitId, interstitialAdRequest, new InterstitialAdLoadCallback() {
 				@Override
 				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					Log.d("ControlsProviderService", loadAdError.toString());
@@ -143,9 +139,8 @@ public class new_quote_day extends Activity {
 					}
 
 					ClipboardManager clipboard = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-					TextView editText = findViewById(ViewIds.quoteView);
-					clipboard.setText(editText.getText().toString());
-					CharSequence text = getResources().getString(StringIds.copiedToast);;
+					clipboard.setText(quoteView.getText().toString());
+					CharSequence text = getResources().getString(StringIds.copiedToast);
 					int duration = Toast.LENGTH_SHORT;
 					Toast toast = Toast.makeText(getApplicationContext(), text, duration);
 					toast.show();
@@ -160,8 +155,7 @@ public class new_quote_day extends Activity {
 					if (interstitialAd != null) {
 						interstitialAd.show(new_quote_day.this);
 					}
-					TextView editText = findViewById(ViewIds.quoteView);
-					String text = editText.getText().toString();
+					String text = quoteView.getText().toString();
 
 					Intent i = new Intent(Intent.ACTION_SEND);
 					i.setType("text/plain");
@@ -236,11 +230,10 @@ public class new_quote_day extends Activity {
 		// A language change on the same day also advances. The index is shared across languages,
 		// although their files may differ in length.
 		if (lastDate.equals(currentDate) && lastLang.equals(currentLang)) {
-			int internalStorageIndex = prefs.getInt("lastIndex", -1);
-			if (internalStorageIndex != -1) {
+			if (lastIndex != -1) {
 				// A stored index past this file's last element throws JSONException, which reaches
 				// the catch in onCreate.
-				JSONObject quoteObj = jsonArray.getJSONObject(internalStorageIndex);
+				JSONObject quoteObj = jsonArray.getJSONObject(lastIndex);
 
 				String quote = quoteObj.getString("quote");
 
@@ -252,7 +245,6 @@ public class new_quote_day extends Activity {
 			}
 
 		} else {
-			Random random = new Random();
 			int newIndex;
 			// Wraps to 0 after the last element or when nothing is stored. For example, with
 			// length 5 and lastIndex 4, newIndex is 0.
