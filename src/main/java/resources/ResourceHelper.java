@@ -27,9 +27,9 @@ public abstract class ResourceHelper {
      * Weak keys let a Context's entries go once the Context is otherwise unreachable. Each value
      * maps resource id to entry.
      */
-    private static final WeakHashMap colorStateListCache = new WeakHashMap(0);
+    private static final WeakHashMap<Context, SparseArray<ColorStateListEntry>> colorStateListCache = new WeakHashMap<>(0);
     private static final Object cacheLock = new Object();
-    private static final ThreadLocal typedValues = new ThreadLocal();
+    private static final ThreadLocal<TypedValue> typedValues = new ThreadLocal<>();
 
     /**
      * The entry records the configuration at insert time, so a lookup after a rotation or locale
@@ -37,11 +37,10 @@ public abstract class ResourceHelper {
      */
     private static void addToCache(Context context, int i, ColorStateList colorStateList) {
         synchronized (cacheLock) {
-            WeakHashMap weakHashMap = colorStateListCache;
-            SparseArray sparseArray = (SparseArray) weakHashMap.get(context);
+            SparseArray<ColorStateListEntry> sparseArray = colorStateListCache.get(context);
             if (sparseArray == null) {
-                sparseArray = new SparseArray();
-                weakHashMap.put(context, sparseArray);
+                sparseArray = new SparseArray<>();
+                colorStateListCache.put(context, sparseArray);
             }
             sparseArray.append(i, new ColorStateListEntry(colorStateList, context.getResources().getConfiguration()));
         }
@@ -49,9 +48,9 @@ public abstract class ResourceHelper {
 
     private static ColorStateList getCachedColorStateList(Context context, int i) {
         synchronized (cacheLock) {
-            SparseArray sparseArray = (SparseArray) colorStateListCache.get(context);
+            SparseArray<ColorStateListEntry> sparseArray = colorStateListCache.get(context);
             if (sparseArray != null && sparseArray.size() > 0) {
-                ColorStateListEntry colorStateListEntry = (ColorStateListEntry) sparseArray.get(i);
+                ColorStateListEntry colorStateListEntry = sparseArray.get(i);
                 if (colorStateListEntry != null) {
                     if (colorStateListEntry.configuration.equals(context.getResources().getConfiguration())) {
                         return colorStateListEntry.colorStateList;
@@ -65,7 +64,7 @@ public abstract class ResourceHelper {
     }
 
     public static ColorStateList getColorStateList(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(i);
         }
         // The order is cache, then own inflation, then ContextCompat. Only results of own
@@ -91,14 +90,13 @@ public abstract class ResourceHelper {
      * allocate nothing.
      */
     private static TypedValue getTypedValue() {
-        ThreadLocal threadLocal = typedValues;
-        TypedValue typedValue = (TypedValue) threadLocal.get();
+        TypedValue typedValue = typedValues.get();
         if (typedValue != null) {
             return typedValue;
         }
-        TypedValue typedValue2 = new TypedValue();
-        threadLocal.set(typedValue2);
-        return typedValue2;
+        typedValue = new TypedValue();
+        typedValues.set(typedValue);
+        return typedValue;
     }
 
     private static ColorStateList inflateColorStateList(Context context, int i) {
@@ -122,10 +120,9 @@ public abstract class ResourceHelper {
         Resources resources = context.getResources();
         TypedValue typedValue = getTypedValue();
         resources.getValue(i, typedValue, true);
-        int i2 = typedValue.type;
-        // Types 28 to 31 are TypedValue.TYPE_FIRST_COLOR_INT through TYPE_LAST_COLOR_INT. The true
-        // passed to getValue resolves references first.
-        return i2 >= 28 && i2 <= 31;
+        int type = typedValue.type;
+        // The true passed to getValue resolves references first.
+        return type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT;
     }
 
     private static class ColorStateListEntry {
