@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's request: it carries nothing.
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdRequest {
     public static final class Builder {

@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's start-up: it calls the listener back at once.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's load error; the stand-in never fails a load.
-package ads;
+package com.google.android.gms.ads;
 
 public final class LoadAdError {
 }
