@@ -16,10 +16,10 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     /**
      * The span id comes first and the action id last.
      */
-    public AccessibilityClickableSpan(int i, AccessibilityActionHost accessibilityActionHost, int i2) {
-        this.spanId = i;
-        this.host = accessibilityActionHost;
-        this.actionId = i2;
+    public AccessibilityClickableSpan(int spanId, AccessibilityActionHost host, int actionId) {
+        this.spanId = spanId;
+        this.host = host;
+        this.actionId = actionId;
     }
 
     @Override // android.text.style.ClickableSpan
