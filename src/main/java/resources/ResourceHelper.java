@@ -35,54 +35,54 @@ public abstract class ResourceHelper {
      * The entry records the configuration at insert time, so a lookup after a rotation or locale
      * change discards it.
      */
-    private static void addToCache(Context context, int i, ColorStateList colorStateList) {
+    private static void addToCache(Context context, int resId, ColorStateList colorStateList) {
         synchronized (cacheLock) {
             SparseArray<ColorStateListEntry> sparseArray = colorStateListCache.get(context);
             if (sparseArray == null) {
                 sparseArray = new SparseArray<>();
                 colorStateListCache.put(context, sparseArray);
             }
-            sparseArray.append(i, new ColorStateListEntry(colorStateList, context.getResources().getConfiguration()));
+            sparseArray.append(resId, new ColorStateListEntry(colorStateList, context.getResources().getConfiguration()));
         }
     }
 
-    private static ColorStateList getCachedColorStateList(Context context, int i) {
+    private static ColorStateList getCachedColorStateList(Context context, int resId) {
         synchronized (cacheLock) {
             SparseArray<ColorStateListEntry> sparseArray = colorStateListCache.get(context);
             if (sparseArray != null && sparseArray.size() > 0) {
-                ColorStateListEntry colorStateListEntry = sparseArray.get(i);
+                ColorStateListEntry colorStateListEntry = sparseArray.get(resId);
                 if (colorStateListEntry != null) {
                     if (colorStateListEntry.configuration.equals(context.getResources().getConfiguration())) {
                         return colorStateListEntry.colorStateList;
                     }
                     // A stale entry is dropped, so the caller re-inflates and caches again.
-                    sparseArray.remove(i);
+                    sparseArray.remove(resId);
                 }
             }
             return null;
         }
     }
 
-    public static ColorStateList getColorStateList(Context context, int i) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return context.getColorStateList(i);
+            return context.getColorStateList(resId);
         }
         // The order is cache, then own inflation, then ContextCompat. Only results of own
         // inflation are cached.
-        ColorStateList cachedColorStateList = getCachedColorStateList(context, i);
+        ColorStateList cachedColorStateList = getCachedColorStateList(context, resId);
         if (cachedColorStateList != null) {
             return cachedColorStateList;
         }
-        ColorStateList inflateColorStateList = inflateColorStateList(context, i);
+        ColorStateList inflateColorStateList = inflateColorStateList(context, resId);
         if (inflateColorStateList != null) {
-            addToCache(context, i, inflateColorStateList);
+            addToCache(context, resId, inflateColorStateList);
             return inflateColorStateList;
         }
-        return ContextCompat.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
-    public static Drawable getDrawable(Context context, int i) {
-        return AppCompatDrawableManager.get().getDrawable(context, i);
+    public static Drawable getDrawable(Context context, int resId) {
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     /**
@@ -99,13 +99,13 @@ public abstract class ResourceHelper {
         return typedValue;
     }
 
-    private static ColorStateList inflateColorStateList(Context context, int i) {
+    private static ColorStateList inflateColorStateList(Context context, int resId) {
         // Plain color values are not XML, so they get null here and are left to ContextCompat.
-        if (isColorResource(context, i)) {
+        if (isColorResource(context, resId)) {
             return null;
         }
         Resources resources = context.getResources();
-        XmlResourceParser xml = resources.getXml(i);
+        XmlResourceParser xml = resources.getXml(resId);
         try {
             return ColorStateListInflater.inflate(resources, xml, context.getTheme());
         } catch (Exception e) {
@@ -116,10 +116,10 @@ public abstract class ResourceHelper {
         }
     }
 
-    private static boolean isColorResource(Context context, int i) {
+    private static boolean isColorResource(Context context, int resId) {
         Resources resources = context.getResources();
         TypedValue typedValue = getTypedValue();
-        resources.getValue(i, typedValue, true);
+        resources.getValue(resId, typedValue, true);
         int type = typedValue.type;
         // The true passed to getValue resolves references first.
         return type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT;
