@@ -1,9 +1,13 @@
 package accessibility;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,15 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 public class AccessibilityClickableSpanTest {
     @Test
     public void clickPerformsActionWithSpanId() {
-        int[] performedAction = new int[1];
-        Bundle[] performedArguments = new Bundle[1];
-        AccessibilityActionHost host = (action, arguments) -> {
-            performedAction[0] = action;
-            performedArguments[0] = arguments;
-            return true;
-        };
-        new AccessibilityClickableSpan(7, host, 16).onClick(new View(RuntimeEnvironment.getApplication()));
-        assertEquals(16, performedAction[0]);
-        assertEquals(7, performedArguments[0].getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID"));
+        View view = new View(RuntimeEnvironment.getApplication());
+        AccessibilityNodeInfoCompat host = AccessibilityNodeInfoCompat.obtain(view);
+        new AccessibilityClickableSpan(7, host, 16).onClick(view);
+        Pair<Integer, Bundle> performed = shadowOf(host.unwrap()).getPerformedActionsWithArgs().get(0);
+        assertEquals(16, (int) performed.first);
+        assertEquals(7, performed.second.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID"));
     }
 }
