@@ -14,7 +14,7 @@ public class Main extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Button openBtn = new Button(this);
-		openBtn.setText(StringIds.quoteOfTheDay);
+		openBtn.setText(R.string.quote_of_the_day);
 		openBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

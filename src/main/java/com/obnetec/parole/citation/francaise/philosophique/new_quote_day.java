@@ -45,13 +45,13 @@ public class new_quote_day extends Activity {
 	InterstitialAd interstitialAd ;
 
 	int[] backgroundResIds = {
-			DrawableIds.backgroundOne,
-			DrawableIds.backgroundTwo,
-			DrawableIds.backgroundThree,
-			DrawableIds.backgroundFour,
-			DrawableIds.backgroundFive,
-			DrawableIds.backgroundSix,
-			DrawableIds.backgroundSeven
+			R.drawable.background_one,
+			R.drawable.background_two,
+			R.drawable.background_three,
+			R.drawable.background_four,
+			R.drawable.background_five,
+			R.drawable.background_six,
+			R.drawable.background_seven
 
 	};
 
@@ -78,29 +78,29 @@ public class new_quote_day extends Activity {
 	    @Override
 		protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        setContentView(LayoutIds.quoteDay);
-			rootLayout = findViewById(ViewIds.rootLayout);
+	        setContentView(R.layout.quote_day);
+			rootLayout = findViewById(R.id.root_layout);
 			Random random = new Random();
 			backgroundIndex = random.nextInt(backgroundResIds.length); // Générer un nombre entre 0 et 6 inclus
 			rootLayout.setBackgroundResource(backgroundResIds[backgroundIndex]);
-	        TextView titleView = findViewById(ViewIds.titleView);
+	        TextView titleView = findViewById(R.id.title_view);
 			fontTypeface = Typeface.createFromAsset(getAssets(), "fonts/said-art-bold.ttf");
 			titleView.setTypeface(fontTypeface);
-	        titleView.setText(getResources().getString(StringIds.quoteOfTheDay));
+	        titleView.setText(getResources().getString(R.string.quote_of_the_day));
 			MobileAds.initialize(this, new OnInitializationCompleteListener() {
 				@Override
 				public void onInitializationComplete(InitializationStatus initializationStatus) {}
 			});
 
 			// Load a banner ad
-			AdView adView = findViewById(ViewIds.adView);
+			AdView adView = findViewById(R.id.ad_view);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 
 
 
 			AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-			String adUnitId = getString(StringIds.interstitialAdUnitId);
+			String adUnitId = getString(R.string.interstitial_ad_unit_id);
 			// The load completes later. Until onAdLoaded runs, interstitialAd stays null and both
 			// buttons skip the ad.
 			InterstitialAd.load(this, adUnitId, interstitialAdRequest, new InterstitialAdLoadCallback() {
@@ -117,7 +117,7 @@ public class new_quote_day extends Activity {
 				}
 			});
 
-			quoteView = findViewById(ViewIds.quoteView);
+			quoteView = findViewById(R.id.quote_view);
 			prefs = getPreferences(MODE_PRIVATE);
 
 			// A read or parse failure is only printed, and the quote view keeps whatever text the
@@ -129,7 +129,7 @@ public class new_quote_day extends Activity {
 			} catch (JSONException | IOException e) {
 				e.printStackTrace();
 			}
-			Button copyBtn = findViewById(ViewIds.copyButton);
+			Button copyBtn = findViewById(R.id.copy_button);
 			copyBtn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -140,14 +140,14 @@ public class new_quote_day extends Activity {
 
 					ClipboardManager clipboard = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 					clipboard.setText(quoteView.getText().toString());
-					CharSequence text = getResources().getString(StringIds.copiedToast);
+					CharSequence text = getResources().getString(R.string.copied_toast);
 					int duration = Toast.LENGTH_SHORT;
 					Toast toast = Toast.makeText(getApplicationContext(), text, duration);
 					toast.show();
 				}
 
 			});
-			Button shareBtn = findViewById(ViewIds.shareButton);
+			Button shareBtn = findViewById(R.id.share_button);
 			shareBtn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -239,7 +239,7 @@ public class new_quote_day extends Activity {
 
 				String author = quoteObj.getString("author");
 
-				String quoteString = getString(StringIds.quoteFormat, quote, author) ;
+				String quoteString = getString(R.string.quote_format, quote, author) ;
 				quoteView.setText(quoteString);
 
 			}
@@ -263,7 +263,7 @@ public class new_quote_day extends Activity {
 
 			String author = quoteObj.getString("author");
 
-			String quoteString = getString(StringIds.quoteFormat, quote, author) ;
+			String quoteString = getString(R.string.quote_format, quote, author) ;
 
 			quoteView.setText(quoteString);
 

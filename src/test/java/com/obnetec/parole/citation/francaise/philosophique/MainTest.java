@@ -21,12 +21,12 @@ public class MainTest {
 	public void buttonOpensQuoteScreen() {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		Button openBtn = (Button) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-		assertEquals(main.getString(StringIds.quoteOfTheDay), openBtn.getText().toString());
+		assertEquals(main.getString(R.string.quote_of_the_day), openBtn.getText().toString());
 
 		openBtn.performClick();
 		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals(new_quote_day.class.getName(), started.getComponent().getClassName());
 		new_quote_day quoteDay = Robolectric.buildActivity(new_quote_day.class, started).setup().get();
-		assertFalse(((TextView) quoteDay.findViewById(ViewIds.quoteView)).getText().toString().isEmpty());
+		assertFalse(((TextView) quoteDay.findViewById(R.id.quote_view)).getText().toString().isEmpty());
 	}
 }

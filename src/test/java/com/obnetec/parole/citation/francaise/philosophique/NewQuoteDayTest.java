@@ -40,7 +40,7 @@ public class NewQuoteDayTest {
 
 	private String quote(int index) throws Exception {
 		JSONObject quoteObj = quotes().getJSONObject(index);
-		return app.getString(StringIds.quoteFormat, quoteObj.getString("quote"), quoteObj.getString("author"));
+		return app.getString(R.string.quote_format, quoteObj.getString("quote"), quoteObj.getString("author"));
 	}
 
 	private void store(int index, String date, String language) {
@@ -52,7 +52,7 @@ public class NewQuoteDayTest {
 	}
 
 	private static String shown(new_quote_day activity) {
-		return ((TextView) activity.findViewById(ViewIds.quoteView)).getText().toString();
+		return ((TextView) activity.findViewById(R.id.quote_view)).getText().toString();
 	}
 
 	@Test
@@ -88,22 +88,22 @@ public class NewQuoteDayTest {
 		store(quotes().length(), today, "en");
 		new_quote_day activity = launch();
 		assertEquals("", shown(activity));
-		assertTrue(activity.findViewById(ViewIds.shareButton).hasOnClickListeners());
+		assertTrue(activity.findViewById(R.id.share_button).hasOnClickListeners());
 	}
 
 	@Test
 	public void copyPutsQuoteOnClipboardAndToasts() throws Exception {
 		new_quote_day activity = launch();
-		activity.findViewById(ViewIds.copyButton).performClick();
+		activity.findViewById(R.id.copy_button).performClick();
 		ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(quote(0), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-		assertEquals(app.getString(StringIds.copiedToast), ShadowToast.getTextOfLatestToast());
+		assertEquals(app.getString(R.string.copied_toast), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void shareStartsChooserWithQuote() throws Exception {
 		new_quote_day activity = launch();
-		activity.findViewById(ViewIds.shareButton).performClick();
+		activity.findViewById(R.id.share_button).performClick();
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
